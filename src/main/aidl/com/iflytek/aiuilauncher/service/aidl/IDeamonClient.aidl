@@ -1,0 +1,5 @@
+package com.iflytek.aiuilauncher.service.aidl;
+
+interface IDeamonClient {
+    String getClientPkgName();
+}

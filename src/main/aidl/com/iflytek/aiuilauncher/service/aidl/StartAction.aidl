@@ -1,0 +1,3 @@
+package com.iflytek.aiuilauncher.service.aidl;
+
+parcelable StartAction;
