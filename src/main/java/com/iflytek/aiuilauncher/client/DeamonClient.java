@@ -56,11 +56,11 @@ public class DeamonClient extends IDeamonClient.Stub {
 
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            IDeamonManager mDeamonManager = IDeamonManager.Stub.asInterface(iBinder);
+            IDeamonManager deamonManager = IDeamonManager.Stub.asInterface(iBinder);
             try {
                 // Runs on every connection, so the manager gets this client again after the
                 // service comes back.
-                mDeamonManager.register(mContext.getPackageName(), DeamonClient.this, mStartAction);
+                deamonManager.register(mContext.getPackageName(), DeamonClient.this, mStartAction);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
