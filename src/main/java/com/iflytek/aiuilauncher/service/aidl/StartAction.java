@@ -41,8 +41,8 @@ public class StartAction implements Parcelable {
         }
 
         @Override
-        public StartAction[] newArray(int i) {
-            return new StartAction[i];
+        public StartAction[] newArray(int size) {
+            return new StartAction[size];
         }
     };
 }
